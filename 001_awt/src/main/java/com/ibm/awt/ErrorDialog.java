@@ -66,7 +66,7 @@ public class ErrorDialog extends Dialog
 	
 	public void show(String message) {
 		label.setText(message);
-		this.show();	
+		setVisible(true);
 	}
 
 	public Dimension getPreferredSize() {

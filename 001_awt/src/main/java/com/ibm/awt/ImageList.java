@@ -874,6 +874,8 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
       {
          ImageListItem tmp = (ImageListItem) items.elementAt(index);
 
+         if ( !tmp.selected )
+            selection_count++;
          tmp.selected = true;
          sendItemEvent(tmp, ItemEvent.SELECTED);
 
@@ -894,6 +896,7 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
             }
 
             tmp = (ImageListItem) items.elementAt(index);
+            selection_count = 1;
          }
 
          tmp.selected = true;

@@ -1,0 +1,78 @@
+package com.ibm.awt;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.awt.Event;
+import java.awt.Font;
+import java.awt.Image;
+import java.awt.event.ItemEvent;
+import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class ImageListTest {
+
+    final List<String> events = new ArrayList<>();
+    final Image icon = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+    final ImageListItem[] items = { new ImageListItem(icon, "a"), new ImageListItem(icon, "b"),
+                                    new ImageListItem(icon, "c") };
+
+    ImageList list(boolean multiple) {
+        ImageList list = new ImageList(3, multiple);
+        for (ImageListItem item : items) {
+            list.addItem(item);
+        }
+        list.addItemListener(e -> events.add((e.getStateChange() == ItemEvent.SELECTED ? "+" : "-")
+                                             + ((ImageListItem) e.getItem()).string));
+        return list;
+    }
+
+    @Test
+    void singleModeKeepsOneSelection() {
+        ImageList list = list(false);
+        list.select(1);
+        assertEquals(1, list.getSelectedIndex());
+        assertSame(items[1], list.getSelectedItem());
+        list.select(2);
+        assertArrayEquals(new int[] { 2 }, list.getSelectedIndexes());
+        assertArrayEquals(new Object[] { items[2] }, list.getSelectedObjects());
+        assertEquals("[+b, -b, +b, +c, -b, -c, +c]", events.toString());
+    }
+
+    @Test
+    void multipleModeCountsSelectionsThroughDeselectAndDelete() {
+        ImageList list = list(true);
+        list.select(0);
+        list.select(2);
+        list.select(2);
+        assertArrayEquals(new int[] { 0, 2 }, list.getSelectedIndexes());
+        list.deselect(0);
+        assertArrayEquals(new ImageListItem[] { items[2] }, list.getSelectedItems());
+        list.delItems(1, 3);
+        assertEquals(1, list.getItemCount());
+        assertEquals(-1, list.getSelectedIndex());
+        assertEquals("[+a, +a, +c, +c, +c, +c, -c]", events.toString());
+    }
+
+    @Test
+    void mouseSelectsAndDoubleClickActs() {
+        ImageList list = list(false);
+        list.setFont(new Font(Font.DIALOG, Font.PLAIN, 12));
+        List<String> actions = new ArrayList<>();
+        list.addActionListener(e -> actions.add(e.getActionCommand()));
+        int y = list.item_height + 1;
+
+        list.handleEvent(new Event(list, 1000, Event.MOUSE_UP, 5, y, 0, 0));
+        assertEquals(1, list.getSelectedIndex());
+        list.handleEvent(new Event(list, 1100, Event.MOUSE_UP, 5, y, 0, 0));
+        assertEquals("[b]", actions.toString());
+
+        list.setMultipleMode(true);
+        list.handleEvent(new Event(list, 5000, Event.MOUSE_UP, 5, 2 * list.item_height + 1, 0, Event.SHIFT_MASK));
+        assertArrayEquals(new int[] { 1, 2 }, list.getSelectedIndexes());
+    }
+}
