@@ -6,53 +6,68 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import java.awt.Canvas;
 import java.awt.Dimension;
 import java.awt.Frame;
+import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.image.BufferedImage;
 
 import org.junit.jupiter.api.Test;
 
+/**
+ * Without a window manager the X server may move a window back to the corner, so these tests
+ * check where the windows ask to be placed.
+ */
 class WindowsTest {
+
+    static final Dimension SCREEN = Toolkit.getDefaultToolkit().getScreenSize();
 
     @Test
     void centeredFrameCentersWhenPacked() {
-        CenteredFrame frame = new CenteredFrame("centered");
+        Point[] placed = new Point[1];
+        CenteredFrame frame = new CenteredFrame("centered") {
+            public void setLocation(Point p) {
+                placed[0] = p;
+                super.setLocation(p);
+            }
+        };
         Canvas content = new Canvas();
         content.setPreferredSize(new Dimension(200, 100));
         frame.add(content);
         frame.pack();
-        Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
-        assertEquals((screen.width - frame.getWidth()) / 2, frame.getX());
-        assertEquals((screen.height - frame.getHeight()) / 2, frame.getY());
+        assertEquals(new Point((SCREEN.width - frame.getWidth()) / 2, (SCREEN.height - frame.getHeight()) / 2),
+                     placed[0]);
         frame.dispose();
     }
 
     @Test
     void showDisplaysTheMessageCenteredUntilOkIsClicked() throws Exception {
         Frame frame = new Frame();
-        ErrorDialog dialog = new ErrorDialog(frame, new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB));
+        Rectangle[] placed = new Rectangle[1];
+        ErrorDialog dialog = new ErrorDialog(frame, new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB)) {
+            public void setBounds(int x, int y, int width, int height) {
+                placed[0] = new Rectangle(x, y, width, height);
+                super.setBounds(x, y, width, height);
+            }
+        };
         String[] seen = new String[1];
-        int[] bounds = new int[4];
         Thread closer = new Thread(() -> {
             while (!dialog.isShowing()) {
                 Thread.onSpinWait();
             }
             seen[0] = dialog.label.getText();
-            bounds[0] = dialog.getX();
-            bounds[1] = dialog.getY();
-            bounds[2] = dialog.getWidth();
-            bounds[3] = dialog.getHeight();
             dialog.button.dispatchEvent(new ActionEvent(dialog.button, ActionEvent.ACTION_PERFORMED, ErrorDialog.B_OK));
         });
+        placed[0] = null;
         closer.start();
 
         dialog.show("Disk full");
 
         closer.join(5000);
         assertEquals("Disk full", seen[0]);
-        Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
-        assertEquals((screen.width - bounds[2]) / 2, bounds[0]);
-        assertEquals((screen.height - bounds[3]) / 2, bounds[1]);
+        Dimension size = dialog.getPreferredSize();
+        assertEquals(new Rectangle((SCREEN.width - size.width) / 2, (SCREEN.height - size.height) / 2,
+                                   size.width, size.height), placed[0]);
         assertFalse(dialog.isVisible());
         frame.dispose();
     }
