@@ -1,0 +1,7 @@
+/* Stand-in for the IDE's perspective registry. */
+package org.eclipse.ui;
+
+public interface IPerspectiveRegistry {
+
+	IPerspectiveDescriptor findPerspectiveWithId(String perspectiveId);
+}

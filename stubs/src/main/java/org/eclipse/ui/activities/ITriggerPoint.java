@@ -1,0 +1,5 @@
+/* Stand-in for the IDE's activity trigger point. */
+package org.eclipse.ui.activities;
+
+public interface ITriggerPoint {
+}
