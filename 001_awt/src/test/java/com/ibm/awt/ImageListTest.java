@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import java.awt.Event;
 import java.awt.Font;
 import java.awt.Image;
+import java.awt.Scrollbar;
+import java.awt.event.AdjustmentEvent;
 import java.awt.event.ItemEvent;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
@@ -74,5 +76,20 @@ class ImageListTest {
         list.setMultipleMode(true);
         list.handleEvent(new Event(list, 5000, Event.MOUSE_UP, 5, 2 * list.item_height + 1, 0, Event.SHIFT_MASK));
         assertArrayEquals(new int[] { 1, 2 }, list.getSelectedIndexes());
+    }
+
+    @Test
+    void scrollsThroughAnAttachedScrollbar() {
+        ImageList list = list(false);
+        Scrollbar scrollbar = new Scrollbar(Scrollbar.VERTICAL);
+        list.addAdjustableListener(scrollbar);
+        scrollbar.addAdjustmentListener(list);
+        list.setFont(new Font(Font.DIALOG, Font.PLAIN, 12));
+        assertEquals(3 * list.item_height + list.margin, scrollbar.getMaximum());
+
+        list.adjustmentValueChanged(new AdjustmentEvent(scrollbar, AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED,
+                                                        AdjustmentEvent.TRACK, 2 * list.item_height + 1));
+        assertEquals(2, list.getVisibleIndex());
+        assertEquals(1, list.offset_y);
     }
 }

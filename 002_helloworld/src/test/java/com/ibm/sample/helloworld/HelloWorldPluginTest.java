@@ -2,6 +2,7 @@ package com.ibm.sample.helloworld;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -28,6 +29,13 @@ class HelloWorldPluginTest {
 
         assertTrue(Files.readString(workspace.resolve("HelloWorld/.project")).contains("<name>HelloWorld</name>"));
         assertTrue(Files.readString(workspace.resolve("HelloWorld/src/HelloWorld.java")).contains("Hello World"));
+    }
+
+    @Test
+    void wizardTakesThePluginsDialogSettingsAndBanner() {
+        HelloWorldProjectCreationWizard wizard = (HelloWorldProjectCreationWizard) new HelloWorldActionDelegate().getWizard();
+        assertSame(HelloWorldPlugin.getDefault().getDialogSettings(), wizard.getDialogSettings());
+        assertEquals(75, wizard.getDefaultPageImage().getBounds().width);
     }
 
     @Test
