@@ -76,7 +76,6 @@ public class ErrorDialog extends Dialog
 		
 		Insets insets = getInsets();
 		
-		d.width = s.width + 16 + (insets == null ? 0 : insets.left + insets.right);
 		d.height = s.height + bs.height + 24 + (insets == null? 0 : insets.top + insets.bottom);
 
 		return d;

@@ -1062,6 +1062,8 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
    {
       Graphics g;
 
+      image_offset = (image_height - text_height) >> 1;
+      image_offset += text_ascent;
       if ( image_height > text_height )
       {
          item_height = image_height + margin;
@@ -1089,8 +1091,6 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
       }
       overall_width = width;
       overall_height = height;
-      image_offset = (image_height - text_height) >> 1;
-      image_offset += text_ascent;
       visible_height = visible_count * item_height;
       if ( visible_count >= items.size() )
          top_item = 0;

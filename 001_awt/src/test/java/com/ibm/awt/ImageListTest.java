@@ -4,8 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.awt.Color;
 import java.awt.Event;
 import java.awt.Font;
+import java.awt.Frame;
+import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.Scrollbar;
 import java.awt.event.AdjustmentEvent;
@@ -76,6 +79,26 @@ class ImageListTest {
         list.setMultipleMode(true);
         list.handleEvent(new Event(list, 5000, Event.MOUSE_UP, 5, 2 * list.item_height + 1, 0, Event.SHIFT_MASK));
         assertArrayEquals(new int[] { 1, 2 }, list.getSelectedIndexes());
+    }
+
+    @Test
+    void paintsItsFirstRowWhole() {
+        BufferedImage tall = new BufferedImage(30, 30, BufferedImage.TYPE_INT_RGB);
+        Graphics g = tall.getGraphics();
+        g.setColor(Color.red);
+        g.fillRect(0, 0, 30, 30);
+        ImageList list = new ImageList(2);
+        list.addItem(new ImageListItem(tall, "tall"));
+        Frame frame = new Frame();
+        frame.add(list);
+        frame.setFont(new Font(Font.DIALOG, Font.PLAIN, 12));
+        frame.pack();
+
+        BufferedImage screen = new BufferedImage(list.getWidth(), list.getHeight(), BufferedImage.TYPE_INT_RGB);
+        list.update(screen.getGraphics());
+        assertEquals(Color.red.getRGB(), screen.getRGB(list.margin + 5, list.margin));
+        assertEquals(Color.red.getRGB(), screen.getRGB(list.margin + 5, list.margin + 29));
+        frame.dispose();
     }
 
     @Test

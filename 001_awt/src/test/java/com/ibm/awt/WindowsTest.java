@@ -2,6 +2,7 @@ package com.ibm.awt;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Canvas;
 import java.awt.Dimension;
@@ -51,11 +52,13 @@ class WindowsTest {
             }
         };
         String[] seen = new String[1];
+        int[] labelRight = new int[1];
         Thread closer = new Thread(() -> {
             while (!dialog.isShowing()) {
                 Thread.onSpinWait();
             }
             seen[0] = dialog.label.getText();
+            labelRight[0] = dialog.label.getX() + dialog.label.getWidth();
             dialog.button.dispatchEvent(new ActionEvent(dialog.button, ActionEvent.ACTION_PERFORMED, ErrorDialog.B_OK));
         });
         placed[0] = null;
@@ -68,6 +71,7 @@ class WindowsTest {
         Dimension size = dialog.getPreferredSize();
         assertEquals(new Rectangle((SCREEN.width - size.width) / 2, (SCREEN.height - size.height) / 2,
                                    size.width, size.height), placed[0]);
+        assertTrue(labelRight[0] <= size.width, "the message fits in the dialog");
         assertFalse(dialog.isVisible());
         frame.dispose();
     }
