@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.awt.Color;
 import java.awt.Event;
+import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Graphics;
@@ -82,7 +83,7 @@ class ImageListTest {
     }
 
     @Test
-    void paintsItsFirstRowWhole() {
+    void paintsItsFirstRowWhole() throws Exception {
         BufferedImage tall = new BufferedImage(30, 30, BufferedImage.TYPE_INT_RGB);
         Graphics g = tall.getGraphics();
         g.setColor(Color.red);
@@ -92,12 +93,15 @@ class ImageListTest {
         Frame frame = new Frame();
         frame.add(list);
         frame.setFont(new Font(Font.DIALOG, Font.PLAIN, 12));
-        frame.pack();
-
-        BufferedImage screen = new BufferedImage(list.getWidth(), list.getHeight(), BufferedImage.TYPE_INT_RGB);
-        list.update(screen.getGraphics());
-        assertEquals(Color.red.getRGB(), screen.getRGB(list.margin + 5, list.margin));
-        assertEquals(Color.red.getRGB(), screen.getRGB(list.margin + 5, list.margin + 29));
+        BufferedImage[] screen = new BufferedImage[1];
+        // laid out and painted on the event thread, which may lay the frame out again
+        EventQueue.invokeAndWait(() -> {
+            frame.pack();
+            screen[0] = new BufferedImage(list.getWidth(), list.getHeight(), BufferedImage.TYPE_INT_RGB);
+            list.update(screen[0].getGraphics());
+        });
+        assertEquals(Color.red.getRGB(), screen[0].getRGB(list.margin + 5, list.margin));
+        assertEquals(Color.red.getRGB(), screen[0].getRGB(list.margin + 5, list.margin + 29));
         frame.dispose();
     }
 

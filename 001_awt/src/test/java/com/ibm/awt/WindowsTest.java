@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Canvas;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -53,20 +54,18 @@ class WindowsTest {
         };
         String[] seen = new String[1];
         int[] labelRight = new int[1];
-        Thread closer = new Thread(() -> {
-            while (!dialog.isShowing()) {
-                Thread.onSpinWait();
-            }
-            seen[0] = dialog.label.getText();
-            labelRight[0] = dialog.label.getX() + dialog.label.getWidth();
-            dialog.button.dispatchEvent(new ActionEvent(dialog.button, ActionEvent.ACTION_PERFORMED, ErrorDialog.B_OK));
-        });
         placed[0] = null;
-        closer.start();
+        // shown on the event thread, so OK is clicked from inside the dialog's modal loop
+        EventQueue.invokeAndWait(() -> {
+            EventQueue.invokeLater(() -> {
+                seen[0] = dialog.isShowing() ? dialog.label.getText() : null;
+                labelRight[0] = dialog.label.getX() + dialog.label.getWidth();
+                dialog.button.dispatchEvent(new ActionEvent(dialog.button, ActionEvent.ACTION_PERFORMED,
+                                                            ErrorDialog.B_OK));
+            });
+            dialog.show("Disk full");
+        });
 
-        dialog.show("Disk full");
-
-        closer.join(5000);
         assertEquals("Disk full", seen[0]);
         Dimension size = dialog.getPreferredSize();
         assertEquals(new Rectangle((SCREEN.width - size.width) / 2, (SCREEN.height - size.height) / 2,
