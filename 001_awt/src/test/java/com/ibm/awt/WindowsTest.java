@@ -25,7 +25,7 @@ class WindowsTest {
     static final Dimension SCREEN = Toolkit.getDefaultToolkit().getScreenSize();
 
     @Test
-    void centeredFrameCentersWhenPacked() {
+    void centeredFrameCentersWhenPacked() throws Exception {
         Point[] placed = new Point[1];
         CenteredFrame frame = new CenteredFrame("centered") {
             public void setLocation(Point p) {
@@ -36,9 +36,12 @@ class WindowsTest {
         Canvas content = new Canvas();
         content.setPreferredSize(new Dimension(200, 100));
         frame.add(content);
-        frame.pack();
-        assertEquals(new Point((SCREEN.width - frame.getWidth()) / 2, (SCREEN.height - frame.getHeight()) / 2),
-                     placed[0]);
+        Dimension[] size = new Dimension[1];
+        EventQueue.invokeAndWait(() -> {
+            frame.pack();
+            size[0] = frame.getSize();
+        });
+        assertEquals(new Point((SCREEN.width - size[0].width) / 2, (SCREEN.height - size[0].height) / 2), placed[0]);
         frame.dispose();
     }
 
