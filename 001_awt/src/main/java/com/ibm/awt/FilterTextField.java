@@ -104,9 +104,10 @@ public class FilterTextField extends TextField {
 			try {
 				String text = (String) content.getTransferData(DataFlavor.stringFlavor);
 				char[] array = text.toCharArray();
+				int length = filter == null ? Integer.MAX_VALUE : filter.length;
 		
 				for (int i = 0; i < array.length; i++) {
-					if (!filter.isAllowed(array[i]))
+					if (filter != null && !filter.isAllowed(array[i]))
 						return;
 				} 
 				
@@ -117,20 +118,20 @@ public class FilterTextField extends TextField {
 					String prefix = globalText.substring(0, getSelectionStart());
 					String suffix = globalText.substring(getSelectionEnd());
 					
-					if ((prefix + text + suffix).length() <= filter.length) 
+					if ((prefix + text + suffix).length() <= length) 
 						this.setText(prefix + text + suffix);
 					return;
 				}
 				
 				if (this.getCaretPosition() == 0 && globalText.length() > 0) { //paste before
 					String newString = text + globalText;
-					if (newString.length() <= filter.length) this.setText(newString);
+					if (newString.length() <= length) this.setText(newString);
 					return;
 				}
 				
 				if (this.getCaretPosition() == globalText.length()) { //paste after
 					String newString = globalText + text;
-					if (newString.length() <= filter.length) this.setText(newString);
+					if (newString.length() <= length) this.setText(newString);
 					return;
 				}
 
@@ -138,7 +139,7 @@ public class FilterTextField extends TextField {
 				String suffix = globalText.substring(getCaretPosition());
 				
 				String newString = prefix + text + suffix;
-				if (newString.length() <= filter.length) this.setText(newString);
+				if (newString.length() <= length) this.setText(newString);
 				
 			} catch (IOException e) {
 			} catch (UnsupportedFlavorException uFE) {}

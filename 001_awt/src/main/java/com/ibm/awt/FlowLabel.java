@@ -93,6 +93,7 @@ public class FlowLabel extends Component {
 	public synchronized void setText(String text) {
 		this.text = text;
 		reconfigure();
+		repaint();
 	}
 
 	/**

@@ -121,11 +121,11 @@ final class FormComponent {
 						 component.getPreferredSize().height + top - bottom;
 
 		if (positions[RIGHT] != positions[LEFT]) {
-			width *= form.positions[RIGHT] / (positions[RIGHT] - positions[LEFT]);
+			width = width * form.positions[RIGHT] / (positions[RIGHT] - positions[LEFT]);
 		}
 
 		if (positions[TOP] != positions[BOTTOM]) {
-			height *= form.positions[BOTTOM] / (positions[BOTTOM] - positions[TOP]);
+			height = height * form.positions[BOTTOM] / (positions[BOTTOM] - positions[TOP]);
 		}
 
 		if (width > d.width) {

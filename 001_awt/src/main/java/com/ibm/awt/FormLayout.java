@@ -258,6 +258,7 @@ public final class FormLayout implements LayoutManager
     children.addElement(form_component);
     ++this.child_count;
     preferred_size = null;
+    layout_size.width = -1;
   }
 
 
@@ -300,7 +301,7 @@ public final class FormLayout implements LayoutManager
         for (z = 0; z < 4; ++z)
         {
           FormComponent fc = (FormComponent) children.elementAt(attachment);
-          if (fc.equals(form_component)) fc.attachments[z] =
+          if (claim.equals(fc.attachments[z])) fc.attachments[z] =
             claim.attachments[z];
         }
       }
@@ -310,6 +311,7 @@ public final class FormLayout implements LayoutManager
     --this.child_count;
 
     preferred_size = null;
+    layout_size.width = -1;
   }
 
 
@@ -379,6 +381,7 @@ public final class FormLayout implements LayoutManager
     int
           count = child_count,
           pos;
+    if (preferred_size == null) preferredLayoutSize(parent);
     try
     {
       if (s.width < preferred_size.width) s.width = preferred_size.width;

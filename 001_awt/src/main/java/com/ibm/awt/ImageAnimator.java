@@ -253,6 +253,7 @@ public class ImageAnimator
             image_size_h = image.getHeight(this);
       switch (mode) {
         case TILED:
+          if (image_size_w <= 0 || image_size_h <= 0) break;
           for (int x = 0; x < size.width; x += image_size_w)
             for (int y = 0; y < size.height; y += image_size_h)
               backstoreGraphics.drawImage(image, x, y, this);
@@ -293,16 +294,23 @@ public class ImageAnimator
   }
 
 
+  private synchronized boolean isRunning()
+  {
+    if (!running) stopping = false;
+    return running;
+  }
+
+
   public void run()
   {
     Graphics g = getGraphics();
     try {
-      while (running) {
+      while (isRunning()) {
         paint(g);
         if (++index >= images.length) index = 0;
         try { Thread.sleep(delay_ms); } catch (InterruptedException e) {}
       }
-    } catch (NullPointerException e) { running = false; }
-    stopping = false;
+    } catch (NullPointerException e) { synchronized (this) { running = false; stopping = false; } }
+    if (g != null) g.dispose();
   }
 }

@@ -32,7 +32,14 @@ public class ImageLabel extends Component
   void reconfigure()
   {
     try { imageWidth = image.getWidth(this); imageHeight = image.getHeight(this); }
-    catch (NullPointerException e) {}
+    catch (NullPointerException e) { imageWidth = imageHeight = 0; }
+  }
+
+
+  public boolean imageUpdate(Image img, int infoflags, int x, int y, int width, int height)
+  {
+    reconfigure();
+    return super.imageUpdate(img, infoflags, x, y, width, height);
   }
 
 

@@ -330,8 +330,8 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
             {
                list = (ImageListItem) image_enum.nextElement();
 
-               w = list.image.getWidth(null);
-               h = list.image.getHeight(null);
+               w = list.image == null ? 0 : list.image.getWidth(null);
+               h = list.image == null ? 0 : list.image.getHeight(null);
                tw = fm.stringWidth(list.string);
 
                if ( w > image_width )
@@ -856,7 +856,13 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
    public void replaceItem(ImageListItem new_item, int index)
    {
       if ( index > -1 && index < items.size() )
+      {
+         if ( ((ImageListItem) items.elementAt(index)).selected )
+            selection_count--;
+         if ( new_item.selected )
+            selection_count++;
          items.setElementAt(new_item, index);
+      }
 
       reconfigure();
    }
@@ -876,8 +882,6 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
 
          if ( !tmp.selected )
             selection_count++;
-         tmp.selected = true;
-         sendItemEvent(tmp, ItemEvent.SELECTED);
 
          // clear out the state if only 1 item can be selected at a time
          if ( !multiple_selections )
@@ -1060,7 +1064,7 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
     */
    public void reshape(int x, int y, int width, int height)
    {
-      Graphics g;
+      Graphics g = null;
 
       image_offset = (image_height - text_height) >> 1;
       image_offset += text_ascent;
@@ -1110,10 +1114,14 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
       try
       {
          update(g = getGraphics());
-         g.dispose();
       }
       catch (NullPointerException e)
       {}
+      finally
+      {
+         if ( g != null )
+            g.dispose();
+      }
    }
 
    public Dimension preferredSize()

@@ -97,6 +97,12 @@ public class ImagePanel extends Panel
       reconfigure();
    }
 
+   public boolean imageUpdate(Image img, int infoflags, int x, int y, int width, int height)
+   {
+      reconfigure();
+      return super.imageUpdate(img, infoflags, x, y, width, height);
+   }
+
    public void paint(Graphics g)
    {
       try
@@ -110,6 +116,8 @@ public class ImagePanel extends Panel
          switch (mode)
          {
             case TILED:
+               if (imageWidth <= 0 || imageHeight <= 0)
+                  break;
                for (x = 0; x < size.width; x += imageWidth)
                {
                   for (y = 0; y < size.height; y += imageHeight)

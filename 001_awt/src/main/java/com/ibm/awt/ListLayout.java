@@ -161,7 +161,7 @@ public class ListLayout implements LayoutManager
       {
          Component comp = components[i];
          Dimension compDim = comp.getPreferredSize();
-         comp.setBounds(x, y, dim.width, compDim.height);
+         comp.setBounds(x, y, dim.width - insets.left - insets.right, compDim.height);
          y += compDim.height;
       }
       valid = true;

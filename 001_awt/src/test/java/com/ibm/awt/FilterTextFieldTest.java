@@ -38,6 +38,16 @@ class FilterTextFieldTest {
         assertEquals("1234", field.getText());
     }
 
+    @Test
+    void pastesAnyTextWithoutAFilter() {
+        FilterTextField plain = new FilterTextField("ab", 10);
+        plain.setCaretPosition(2);
+        StringSelection data = new StringSelection("c!");
+        Toolkit.getDefaultToolkit().getSystemClipboard().setContents(data, data);
+        plain.pasteEvent();
+        assertEquals("abc!", plain.getText());
+    }
+
     void paste(String text) {
         StringSelection data = new StringSelection(text);
         Toolkit.getDefaultToolkit().getSystemClipboard().setContents(data, data);

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.awt.Font;
 import java.awt.FontMetrics;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.NoSuchElementException;
 
 import org.junit.jupiter.api.Test;
@@ -26,6 +28,19 @@ class FlowLabelTest {
 
         label.setPreferredSize(width, 0);
         assertEquals(3 * metrics.getHeight(), label.getPreferredSize().height);
+    }
+
+    @Test
+    void repaintsWhenItsTextChanges() {
+        List<String> repainted = new ArrayList<>();
+        FlowLabel label = new FlowLabel("old") {
+            public void repaint(long tm, int x, int y, int width, int height) {
+                repainted.add(getText());
+            }
+        };
+        repainted.clear();
+        label.setText("new");
+        assertEquals(List.of("new"), repainted);
     }
 
     @Test

@@ -1,14 +1,20 @@
 package com.ibm.awt;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.Image;
+import java.awt.Toolkit;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -53,6 +59,37 @@ class ImageComponentsTest {
         assertEquals("RRBB", paint(panel, 0, 0, 3, 7, 4, 0, 7, 7));
     }
 
+    /** The halves image from PNG bytes, loaded only once asked for its size. */
+    static Image loading() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(halves(), "png", png);
+        return Toolkit.getDefaultToolkit().createImage(png.toByteArray());
+    }
+
+    @Test
+    void imagePanelTilesOnlyAnImageOfKnownSize() throws Exception {
+        ImagePanel panel = new ImagePanel(null, ImagePanel.TILED);
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> assertEquals("G", paint(panel, 0, 0)));
+        panel.setImage(loading());
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> {
+            while (!"RBRB".equals(paint(panel, 0, 0, 2, 0, 4, 5, 6, 5))) {
+                Thread.sleep(20);
+            }
+        });
+    }
+
+    @Test
+    void imageLabelTakesTheSizeOfItsImageOnceLoaded() throws Exception {
+        ImageLabel label = new ImageLabel(loading());
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> {
+            while (!new Dimension(4, 4).equals(label.getPreferredSize())) {
+                Thread.sleep(20);
+            }
+        });
+        label.setImage(null);
+        assertEquals(new Dimension(0, 0), label.getPreferredSize());
+    }
+
     @Test
     void imageLabelCentersItsImage() {
         assertEquals("GRBG", paint(new ImageLabel(halves()), 1, 1, 2, 2, 5, 5, 6, 6));
@@ -72,6 +109,19 @@ class ImageComponentsTest {
         assertEquals(0, animator.getImageIndex());
         animator.reset(1);
         assertEquals(1, animator.getImageIndex());
+    }
+
+    @Test
+    void imageAnimatorTilesNoImageOfUnknownSize() {
+        Image broken = Toolkit.getDefaultToolkit().createImage(new byte[0]);
+        ImageAnimator animator = new ImageAnimator(new Image[] { broken }, ImageAnimator.TILED);
+        Frame frame = new Frame();
+        frame.add(animator);
+        frame.addNotify();
+        animator.setBounds(0, 0, 8, 8);
+        Graphics g = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB).getGraphics();
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> animator.paint(g));
+        frame.dispose();
     }
 
     @Test

@@ -46,11 +46,11 @@ class ImageListTest {
         list.select(2);
         assertArrayEquals(new int[] { 2 }, list.getSelectedIndexes());
         assertArrayEquals(new Object[] { items[2] }, list.getSelectedObjects());
-        assertEquals("[+b, -b, +b, +c, -b, -c, +c]", events.toString());
+        assertEquals("[+b, -b, +c]", events.toString());
     }
 
     @Test
-    void multipleModeCountsSelectionsThroughDeselectAndDelete() {
+    void multipleModeCountsSelectionsThroughDeselectDeleteAndReplace() {
         ImageList list = list(true);
         list.select(0);
         list.select(2);
@@ -61,7 +61,10 @@ class ImageListTest {
         list.delItems(1, 3);
         assertEquals(1, list.getItemCount());
         assertEquals(-1, list.getSelectedIndex());
-        assertEquals("[+a, +a, +c, +c, +c, +c, -c]", events.toString());
+        list.select(0);
+        list.replaceItem(new ImageListItem(icon, "d"), 0);
+        assertEquals(-1, list.getSelectedIndex());
+        assertEquals("[+a, +c, +c, -c, +a]", events.toString());
     }
 
     @Test

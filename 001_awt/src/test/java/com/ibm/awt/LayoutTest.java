@@ -35,6 +35,31 @@ class LayoutTest {
     }
 
     @Test
+    void formLayoutLaysOutAgainAfterAddAndRemoveWithoutPack() {
+        Panel form = new Panel(new FormLayout());
+        Component tall = sized(40, 20), beside = sized(30, 20), added = sized(10, 10);
+        form.add("left 0 10, top 0 10, bottom 0 10", tall);
+        form.add("left 1 5, top 0 10", beside);
+        form.setSize(200, 100);
+        form.doLayout();
+        assertEquals(new Rectangle(10, 10, 40, 80), tall.getBounds());
+        assertEquals(new Rectangle(55, 10, 30, 20), beside.getBounds());
+
+        form.remove(tall);
+        form.add("left 0 100, top 0 50", added);
+        form.doLayout();
+        assertEquals(new Rectangle(5, 10, 30, 20), beside.getBounds());
+        assertEquals(new Rectangle(100, 50, 10, 10), added.getBounds());
+    }
+
+    @Test
+    void formLayoutWidensAChildThatSpansTwoOfThreeFractions() {
+        Panel form = new Panel(new FormLayout(3, 1));
+        form.add("left pos 0 0, right pos 2 0", sized(100, 10));
+        assertEquals(150, form.getPreferredSize().width);
+    }
+
+    @Test
     void listLayoutStacksAtFullWidthAndInsertsByIndex() {
         Panel list = new Panel(new ListLayout());
         Component first = sized(10, 10), last = sized(20, 20), inserted = sized(30, 30);
