@@ -178,6 +178,7 @@ public class ClassifiedsPostOp extends WTPOperation
 						MessageDialog.openWarning(shell,
 							Messages.ClassifiedsPostOp_0,
 							NLS.bind(Messages.ClassifiedsPostOp_1, DERBY_DRIVER_PLUGIN));
+						shell.dispose();
 					}	
 				});
 				
@@ -189,7 +190,7 @@ public class ClassifiedsPostOp extends WTPOperation
 
 		} catch (Exception e)
 		{
-			e.printStackTrace();
+			throw new InvocationTargetException(e);
 		}
 		
 		
@@ -464,6 +465,7 @@ public class ClassifiedsPostOp extends WTPOperation
 					MessageDialog.openWarning(shell,
 						Messages.ClassifiedsPostOp_2,
 						NLS.bind(Messages.ClassifiedsPostOp_3, SDO_RUNTIME_PLUGIN ));
+					shell.dispose();
 				}	
 			});
 			
@@ -555,10 +557,9 @@ public class ClassifiedsPostOp extends WTPOperation
 		{
 			public void run()
 			{
+				Shell shell = new Shell(display);
 				try 
 				{
-					Shell shell = new Shell(display);
-					
 					ProgressMonitorDialog monitorDialog = new ProgressMonitorDialog(shell);
 
 					monitorDialog.create();
@@ -570,7 +571,10 @@ public class ClassifiedsPostOp extends WTPOperation
 				} catch (InvocationTargetException ite)
 				{
 					ite.printStackTrace();
-				}				
+				} finally
+				{
+					shell.dispose();
+				}
 			}
 		});
 	}
