@@ -29,7 +29,7 @@ public class ImageLabel extends Component
   public Image getImage() { return image; }
 
 
-  void reconfigure()
+  synchronized void reconfigure()
   {
     try { imageWidth = image.getWidth(this); imageHeight = image.getHeight(this); }
     catch (NullPointerException e) { imageWidth = imageHeight = 0; }

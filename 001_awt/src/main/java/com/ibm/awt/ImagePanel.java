@@ -80,7 +80,7 @@ public class ImagePanel extends Panel
             : CENTERED;
    }
 
-   void reconfigure()
+   synchronized void reconfigure()
    {
       try
       {
