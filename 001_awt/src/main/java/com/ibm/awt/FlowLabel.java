@@ -130,39 +130,39 @@ public class FlowLabel extends Component {
 	public synchronized void paint(Graphics g) {
 		try {
 			Dimension d = getSize();
-			int a = 0, b = 0;
-			int tsize;
+			int x = 0, y = 0;
+			int textHeight;
 			
 			FontMetrics metrics = getFontMetrics(getFont());
-			tsize = lines.length * metrics.getHeight();
+			textHeight = lines.length * metrics.getHeight();
 
-			if (d.height > tsize) b = (d.height - tsize) / 2;
+			if (d.height > textHeight) y = (d.height - textHeight) / 2;
 
 			int h = metrics.getHeight();
 
 			g.setFont(getFont());
 			g.setColor(getForeground());
 
-			b += metrics.getAscent();
+			y += metrics.getAscent();
 
 			if (alignment == CENTER) {
 				for(int i = 0; i < lines.length; i++) { 
-					a = (d.width - metrics.stringWidth(lines[i])) / 2;
+					x = (d.width - metrics.stringWidth(lines[i])) / 2;
 
-					g.drawString(lines[i], a, b);
-					b += h;
+					g.drawString(lines[i], x, y);
+					y += h;
 				}
 			} else if (alignment == RIGHT) {
 				for(int i = 0; i < lines.length; i++) { 
-					a = d.width - metrics.stringWidth(lines[i]);
+					x = d.width - metrics.stringWidth(lines[i]);
 
-					g.drawString(lines[i], a, b);
-					b += h;
+					g.drawString(lines[i], x, y);
+					y += h;
 				}
 			} else { //Default
 				for(int i = 0; i < lines.length; i++) { 
-					g.drawString(lines[i], a, b);
-					b += h;
+					g.drawString(lines[i], x, y);
+					y += h;
 				}
 			}
 		} catch (NullPointerException e) {}
@@ -257,10 +257,10 @@ public class FlowLabel extends Component {
 	protected synchronized void reconfigure() {
 		try {
 			Vector temp = new Vector();
-			int size = this.getSize().width;
+			int width = this.getSize().width;
 			
 			StringWidthTokenizer t = 
-				new StringWidthTokenizer(text, getFontMetrics(getFont()), size);
+				new StringWidthTokenizer(text, getFontMetrics(getFont()), width);
 
 			while (t.hasMoreElements()) temp.addElement(t.nextLine());
 			temp.copyInto((lines = new String[temp.size()]));

@@ -29,9 +29,9 @@ final class FormComponent {
 	 * @param layout the FormLayout in which this component is layed out
 	 * @param c java.awt.Component to layout
 	 */
-	FormComponent(FormLayout layout, Component c, FormComponent FormComponent) {
+	FormComponent(FormLayout layout, Component c, FormComponent form) {
 		this.component = c;
-		this.form = FormComponent;
+		this.form = form;
 		this.fraction_pos_x = layout.fraction_pos_x;
 		this.fraction_pos_y = layout.fraction_pos_y;
 		this.positions[2] = this.fraction_pos_x.length - 1;

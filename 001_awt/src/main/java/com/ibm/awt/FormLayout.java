@@ -126,7 +126,7 @@ public final class FormLayout implements LayoutManager
           position = 0,
           margin = 0,
           index = 0,
-          hashcode = 0,
+          child = 0,
           child_count = this.child_count;
 
     tokens = t.countTokens();
@@ -157,20 +157,20 @@ public final class FormLayout implements LayoutManager
       {
         token = t.nextToken();
         --tokens;
-        hashcode = Integer.parseInt(token);
+        child = Integer.parseInt(token);
         position = form.positions[side];
       }
       catch (NumberFormatException e)
       {
         if (token.equalsIgnoreCase(ATTACH_FORM))
         {
-          hashcode = 0;
+          child = 0;
           position = form.positions[side];
         }
         else if (token.equalsIgnoreCase(ATTACH_POS)
           || token.equalsIgnoreCase(ATTACH_POSITION))
         {
-          hashcode = 0;
+          child = 0;
           try
           {
             position = Integer.parseInt(t.nextToken());
@@ -211,10 +211,10 @@ public final class FormLayout implements LayoutManager
         continue;
       }
 
-      if (hashcode < 0) hashcode += child_count;
-      if (hashcode < child_count)
+      if (child < 0) child += child_count;
+      if (child < child_count)
       {
-        if (hashcode == 0)
+        if (child == 0)
         {
           form_component.attachments[side] = form;
           form_component.positions[side] = position;
@@ -222,7 +222,7 @@ public final class FormLayout implements LayoutManager
         }
         else
         {
-          FormComponent fc = (FormComponent) children.elementAt(hashcode);
+          FormComponent fc = (FormComponent) children.elementAt(child);
           if (fc.attachments[side ^ FLIP] == form)
           {
             form_component.attachments[side] = form;
@@ -280,13 +280,13 @@ public final class FormLayout implements LayoutManager
           child = 0,
           attachment;
     FormComponent
-          claim = null,
+          removed = null,
           form_component;
 
     for (child = child_count - 1; child > 0; --child)
     {
-      claim = (FormComponent) children.elementAt(child);
-      if (c.equals(claim.component)) break;
+      removed = (FormComponent) children.elementAt(child);
+      if (c.equals(removed.component)) break;
     }
 
     // Component was never registered with this layout
@@ -297,12 +297,11 @@ public final class FormLayout implements LayoutManager
       if ((form_component =
         (FormComponent) children.elementAt(attachment)) != null)
       {
-        int z;
-        for (z = 0; z < 4; ++z)
+        int side;
+        for (side = 0; side < 4; ++side)
         {
-          FormComponent fc = (FormComponent) children.elementAt(attachment);
-          if (claim.equals(fc.attachments[z])) fc.attachments[z] =
-            claim.attachments[z];
+          if (removed.equals(form_component.attachments[side])) form_component.attachments[side] =
+            removed.attachments[side];
         }
       }
     }

@@ -96,7 +96,7 @@ public class ImageAnimator
   }
 
   public int getImageIndex() { return index; }
-  public Image[] getImages() { try { return (Image[]) images.clone(); } catch (NullPointerException e) { return null; } }
+  public Image[] getImages() { try { return images.clone(); } catch (NullPointerException e) { return null; } }
 
   public synchronized void showImage(int index)
   {
@@ -288,8 +288,8 @@ public class ImageAnimator
     int height
     )
   {
-    if ((infoflags & 1) == 1 && width > preferredSize.width) preferredSize.width = width;
-    if ((infoflags & 2) == 2 && height > preferredSize.height) preferredSize.height = height;
+    if ((infoflags & WIDTH) == WIDTH && width > preferredSize.width) preferredSize.width = width;
+    if ((infoflags & HEIGHT) == HEIGHT && height > preferredSize.height) preferredSize.height = height;
     return super.imageUpdate(newImage, infoflags, x, y, width, height);
   }
 

@@ -312,8 +312,8 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
       try
       {
          fm = getFontMetrics(getFont());
-         Enumeration image_enum = items.elements();
-         ImageListItem list;
+         Enumeration item_enum = items.elements();
+         ImageListItem item;
          int w, h, tw;
 
          try
@@ -326,13 +326,13 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
             text_height = fm.getHeight();
             text_ascent = fm.getAscent();
 
-            while ( image_enum.hasMoreElements() )
+            while ( item_enum.hasMoreElements() )
             {
-               list = (ImageListItem) image_enum.nextElement();
+               item = (ImageListItem) item_enum.nextElement();
 
-               w = list.image == null ? 0 : list.image.getWidth(null);
-               h = list.image == null ? 0 : list.image.getHeight(null);
-               tw = fm.stringWidth(list.string);
+               w = item.image == null ? 0 : item.image.getWidth(null);
+               h = item.image == null ? 0 : item.image.getHeight(null);
+               tw = fm.stringWidth(item.string);
 
                if ( w > image_width )
                   image_width = w;
@@ -404,21 +404,21 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
    /**
     * send an ItemEvent with the given state change to all item listeners.
     * 
-    * @param list
+    * @param item
     *            ImageListItem
     * @param status
     *            int
     */
-   void sendItemEvent(ImageListItem list, int status)
+   void sendItemEvent(ImageListItem item, int status)
    {
       try
       {
-         Enumeration list_enum   = item_listeners.elements();
-         ItemEvent   item_event  = new ItemEvent(this, ItemEvent.ITEM_STATE_CHANGED, list, status);
+         Enumeration listener_enum = item_listeners.elements();
+         ItemEvent   item_event    = new ItemEvent(this, ItemEvent.ITEM_STATE_CHANGED, item, status);
 
-         while ( list_enum.hasMoreElements() )
+         while ( listener_enum.hasMoreElements() )
          {
-            ((ItemListener) list_enum.nextElement()).itemStateChanged(item_event);
+            ((ItemListener) listener_enum.nextElement()).itemStateChanged(item_event);
          }
       }
       catch (NoSuchElementException e)
@@ -430,19 +430,19 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
    /**
     * send an ActionEvent to double click listeners.
     * 
-    * @param list
+    * @param item
     *            ImageListItem
     */
-   void sendActionEvent(ImageListItem list)
+   void sendActionEvent(ImageListItem item)
    {
       try
       {
-         Enumeration list_enum   = action_listeners.elements();
-         ActionEvent action      = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, list.string);
+         Enumeration listener_enum = action_listeners.elements();
+         ActionEvent action        = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, item.string);
 
-         while ( list_enum.hasMoreElements() )
+         while ( listener_enum.hasMoreElements() )
          {
-            ((ActionListener) list_enum.nextElement()).actionPerformed(action);
+            ((ActionListener) listener_enum.nextElement()).actionPerformed(action);
          }
       }
       catch (NoSuchElementException e)
@@ -454,25 +454,25 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
    /**
     * alias for addItem(ImageListItem new_item)
     * 
-    * @param list
+    * @param item
     *            ImageListItem
     */
-   public void add(ImageListItem list)
+   public void add(ImageListItem item)
    {
-      addItem(list);
+      addItem(item);
    }
 
    /**
     * alias for addItem(ImageListItem new_item, int index)
     * 
-    * @param list
+    * @param item
     *            ImageListItem
     * @param position
     *            int
     */
-   public void add(ImageListItem list, int position)
+   public void add(ImageListItem item, int position)
    {
-      addItem(list, position);
+      addItem(item, position);
    }
 
    /**
@@ -704,16 +704,16 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
 
    public synchronized int[] getSelectedIndexes()
    {
-      int[] new_int = new int[selection_count];
+      int[] indexes = new int[selection_count];
       int j = 0;
 
       for ( int i = 0; i < items.size(); i++ )
       {
          if ( ((ImageListItem) items.elementAt(i)).selected )
-            new_int[j++] = i;
+            indexes[j++] = i;
       }
 
-      return new_int;
+      return indexes;
    }
 
    public synchronized ImageListItem getSelectedItem()
@@ -943,41 +943,41 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
     */
    public synchronized void update(Graphics real_g)
    {
-      int which_item;
+      int scroll_rows;
       int row;
       int y_offset;
-      int top_visible, recursive_visible;
+      int top_visible, paint_count;
 
       backing_g.setColor(getBackground());
 
       // see how much scrolling needs to be done...
-      which_item = top_item - current_top;
+      scroll_rows = top_item - current_top;
 
       // to determine if the number of rows that need to be repainted...
       // if the change affects all visible rows in the image, then
       // just erase the entire image's contents.
       //
 
-      if ( which_item > 0 && which_item < visible_count )
+      if ( scroll_rows > 0 && scroll_rows < visible_count )
       {
-         int erase_height = which_item * item_height;
+         int erase_height = scroll_rows * item_height;
 
          backing_g.copyArea(0, erase_height, overall_width, visible_height - erase_height, 0, -erase_height);
          backing_g.fillRect(0, visible_height - erase_height, overall_width, erase_height);
 
-         top_visible = top_item + visible_count - which_item;
-         recursive_visible = which_item;
+         top_visible = top_item + visible_count - scroll_rows;
+         paint_count = scroll_rows;
          y_offset = visible_height - erase_height + text_offset;
       }
-      else if ( which_item < 0 && -which_item < visible_count )
+      else if ( scroll_rows < 0 && -scroll_rows < visible_count )
       {
-         int erase_height = -which_item * item_height;
+         int erase_height = -scroll_rows * item_height;
 
          backing_g.copyArea(0, 0, overall_width, visible_height - erase_height, 0, erase_height);
          backing_g.fillRect(0, 0, overall_width, erase_height);
 
          top_visible = top_item;
-         recursive_visible = -which_item;
+         paint_count = -scroll_rows;
          y_offset = text_offset;
       }
       else
@@ -985,19 +985,19 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
          backing_g.fillRect(0, 0, overall_width, visible_count * item_height);
 
          top_visible = top_item;
-         recursive_visible = visible_count;
+         paint_count = visible_count;
          y_offset = text_offset;
       }
 
       backing_g.setColor(getForeground());
 
-      for ( row = top_visible; recursive_visible > 0; row++, recursive_visible-- )
+      for ( row = top_visible; paint_count > 0; row++, paint_count-- )
       {
-         ImageListItem list;
+         ImageListItem item;
 
          try
          {
-            list = (ImageListItem) items.elementAt(row);
+            item = (ImageListItem) items.elementAt(row);
 
          }
          catch (ArrayIndexOutOfBoundsException e)
@@ -1011,22 +1011,22 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
 
          try
          {
-            backing_g.drawImage(list.image, offset_x + margin, y_offset - image_offset, this);
+            backing_g.drawImage(item.image, offset_x + margin, y_offset - image_offset, this);
          }
          catch (NullPointerException e)
          {}
 
          try
          {
-            backing_g.drawString(list.string, offset_x + image_width + 2 * (margin), y_offset);
+            backing_g.drawString(item.string, offset_x + image_width + 2 * margin, y_offset);
          }
          catch (NullPointerException e)
          {}
 
-         if ( list.selected )
+         if ( item.selected )
          {
             backing_g.setXORMode(getBackground());
-            backing_g.fillRect(0, y_offset - text_offset + (margin), overall_width, item_height);
+            backing_g.fillRect(0, y_offset - text_offset + margin, overall_width, item_height);
             backing_g.setPaintMode();
          }
 
@@ -1071,15 +1071,15 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
       if ( image_height > text_height )
       {
          item_height = image_height + margin;
-         text_offset = image_offset + (margin);
+         text_offset = image_offset + margin;
       }
       else
       {
          item_height = text_height + margin;
-         text_offset = text_ascent + (margin);
+         text_offset = text_ascent + margin;
       }
 
-      visible_count = (height - ((margin) << 1)) / item_height + 2;
+      visible_count = (height - (margin << 1)) / item_height + 2;
 
       if ( width > 0 && height > 0 )
       {
@@ -1177,14 +1177,14 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
                   if ( tmp.selected )
                   {
                      selection_count++;
-                     e.id = 701;
+                     e.id = Event.LIST_SELECT;
                      e.arg = tmp;
                      sendItemEvent(tmp, ItemEvent.SELECTED);
                   }
                   else
                   {
                      selection_count--;
-                     e.id = 702;
+                     e.id = Event.LIST_DESELECT;
                      e.arg = null;
                      sendItemEvent(tmp, ItemEvent.DESELECTED);
                   }
@@ -1220,14 +1220,14 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
                   tmp = (ImageListItem) items.elementAt(index);
                   tmp.selected = true;
                   selection_count = 1;
-                  e.id = 701;
+                  e.id = Event.LIST_SELECT;
                   e.arg = tmp;
                   sendItemEvent(tmp, ItemEvent.SELECTED);
                }
                catch (ArrayIndexOutOfBoundsException oob)
                {
                   selection_count = 0;
-                  e.id = 702;
+                  e.id = Event.LIST_DESELECT;
                   e.arg = null;
                   sendItemEvent(tmp, ItemEvent.DESELECTED);
                }
@@ -1278,7 +1278,7 @@ public class ImageList extends Canvas implements ItemSelectable, AdjustmentListe
       catch (NullPointerException f)
       {}
 
-      return new String(s);
+      return s.toString();
    }
 
    /**

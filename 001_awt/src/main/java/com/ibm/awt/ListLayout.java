@@ -171,8 +171,8 @@ public class ListLayout implements LayoutManager
    {
       Dimension d = preferredLayoutSize(null);
 
-      return new String(getClass().getName() + " (" + count + " components, "
+      return getClass().getName() + " (" + count + " components, "
                + "array size " + components.length + ", preferred size "
-               + d.width + " x " + d.height + ')');
+               + d.width + " x " + d.height + ')';
    }
 }
