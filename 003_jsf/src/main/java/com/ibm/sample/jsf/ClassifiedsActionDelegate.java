@@ -55,10 +55,8 @@ public class ClassifiedsActionDelegate extends GalleryWizardAction
 
 	public IWizard getWizard()
 	{
-	        IWizard classifiedsWizard =   CustomProjectInterchangeImportWizard.createInstance("com.ibm.sample.jsf.jsfClassifiedsWizard",
-				"com.ibm.sample.jsf.jsfClassifiedsSample");	      
-			
-		return classifiedsWizard;
+		return CustomProjectInterchangeImportWizard.createInstance("com.ibm.sample.jsf.jsfClassifiedsWizard",
+				"com.ibm.sample.jsf.jsfClassifiedsSample");
 
 	}
 

@@ -199,8 +199,6 @@ public class ClassifiedsPostOp extends WTPOperation
 	
 	private int findIndexOfChar(char target, String str, int starting_index)
 	{
-		int ret = -1;
-		
 		// iterate the string from the back forward
 		
 		for (int i=starting_index;i>= 0; i--)
@@ -212,7 +210,7 @@ public class ClassifiedsPostOp extends WTPOperation
 			}
 		}
 		
-		return ret;
+		return -1;
 	}
 	
 	
@@ -222,7 +220,7 @@ public class ClassifiedsPostOp extends WTPOperation
 		
 		
 		IProject resourcesProject = wsr.getProject(EAR_PROJECT_NAME);
-		String resourcesPath = "" + resourcesProject.getLocation().toString() + RESOURSES_XML_EXTENTION;
+		String resourcesPath = resourcesProject.getLocation().toString() + RESOURSES_XML_EXTENTION;
 		
 		// Get the path to the file
 		IPath prjPath = resourcesProject.getLocation().append(RESOURSES_XML_EXTENTION);
@@ -404,7 +402,7 @@ public class ClassifiedsPostOp extends WTPOperation
 		connectionProfileProperties.setProperty(
 		                "org.eclipse.datatools.connectivity.db.password",
 		                "aaa");
-		String databaseLocation = "" + this.project.getLocation().toOSString() + DATABASE_LOCATION;
+		String databaseLocation = this.project.getLocation().toOSString() + DATABASE_LOCATION;
 		//Create an embedded database
 		connectionProfileProperties.setProperty(
 		                "org.eclipse.datatools.connectivity.db.URL",
